@@ -1,0 +1,5 @@
+// Stand-in for the client API.
+package dev.xdark.clientapi.network;
+
+public interface Packet<T> {
+}
